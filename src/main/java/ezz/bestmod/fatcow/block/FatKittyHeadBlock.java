@@ -1,0 +1,21 @@
+package ezz.bestmod.fatcow.block;
+
+import ezz.bestmod.fatcow.block.entity.FatKittyHeadBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class FatKittyHeadBlock extends Block implements EntityBlock {
+	public FatKittyHeadBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new FatKittyHeadBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.client.renderer.entity.state;
+
+import net.minecraft.world.item.ItemStack;
+
+public class ThrownItemRenderState {
+	public ItemStack item;
+}

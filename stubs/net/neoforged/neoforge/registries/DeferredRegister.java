@@ -1,0 +1,44 @@
+// Host stand-in.
+package net.neoforged.neoforge.registries;
+
+import java.util.*;
+import java.util.function.*;
+
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.bus.api.*;
+
+public class DeferredRegister<T> {
+	private final ResourceKey<? extends Registry<T>> registryKey;
+	private final String namespace;
+	private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
+	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry.key(), namespace); }
+	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
+	public static Items createItems(String namespace) { return new Items(namespace); }
+	public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
+	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return add(name, supplier, DeferredHolder::new); }
+	<H extends DeferredHolder<T, ?>> H add(String name, Supplier<? extends T> supplier, Function<Identifier, H> holder) { H h = holder.apply(Identifier.fromNamespaceAndPath(namespace, name)); entries.put(h, supplier); return h; }
+	// Fills the registry, and binds each holder, when the host posts this register's RegisterEvent.
+	public void register(IEventBus bus) {
+		bus.addListener(RegisterEvent.class, event -> {
+			Registry<T> registry = event.getRegistry(registryKey);
+			if (registry != null) entries.forEach((holder, supplier) -> holder.value = registry.register(holder.getId(), supplier.get()));
+		});
+	}
+
+	public static class Items extends DeferredRegister<Item> {
+		private Items(String namespace) { super(Registries.ITEM, namespace); }
+		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Supplier<Item.Properties> props) { return add(name, () -> func.apply(props.get()), DeferredItem::new); }
+	}
+
+	public static class Blocks extends DeferredRegister<Block> {
+		private Blocks(String namespace) { super(Registries.BLOCK, namespace); }
+		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func, Supplier<BlockBehaviour.Properties> props) { return add(name, () -> func.apply(props.get()), DeferredBlock::new); }
+	}
+}

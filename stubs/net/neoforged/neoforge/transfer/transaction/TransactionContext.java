@@ -1,0 +1,4 @@
+// Host stand-in.
+package net.neoforged.neoforge.transfer.transaction;
+
+public interface TransactionContext {}
