@@ -40,5 +40,5 @@ public abstract class LivingEntity extends Entity {
 	public void setArrowCount(int count) { arrowCount = count; }
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { if (stack.isEmpty()) equipment.remove(slot); else equipment.put(slot, stack); }
 	public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
-	public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) { EquipmentSlot slot = stack.getItem().properties.slot; return slot == null ? EquipmentSlot.MAINHAND : slot; }
+	public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) { return Objects.requireNonNullElse(stack.getItem().properties.slot, EquipmentSlot.MAINHAND); }
 }

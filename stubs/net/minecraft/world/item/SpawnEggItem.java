@@ -6,6 +6,5 @@ import net.minecraft.world.entity.*;
 
 public class SpawnEggItem extends Item {
 	public SpawnEggItem(Properties properties) { super(properties); }
-	// What using the egg on a block does: its entity type spawns there.
 	public Entity spawn(ServerLevel level, double x, double y, double z) { Entity entity = properties.spawnEgg.create(level); entity.setPos(x, y, z); level.addFreshEntity(entity); return entity; }
 }

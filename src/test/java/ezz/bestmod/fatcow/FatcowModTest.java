@@ -43,17 +43,13 @@ class FatcowModTest {
 		Launcher.load();
 	}
 
-	private static List<String> ids(Registry<?> registry) {
-		return registry.keySet().stream().map(Object::toString).toList();
-	}
-
 	@Test
 	void loadingRegistersEveryEntryAndHooksEverySubscriber() throws Exception {
-		assertEquals(List.of("fatcow:saddethkittysong", "fatcow:kittybosshurt"), ids(BuiltInRegistries.SOUND_EVENT));
-		assertEquals(List.of("fatcow:fat_block", "fatcow:fat_kitty_head", "fatcow:fat_purr_block"), ids(BuiltInRegistries.BLOCK));
-		assertEquals(List.of("fatcow:fat_cow", "fatcow:fat_kitty", "fatcow:fat_kitty_projectile"), ids(BuiltInRegistries.ENTITY_TYPE));
-		assertEquals(List.of("fatcow:fat_kitty_head"), ids(BuiltInRegistries.BLOCK_ENTITY_TYPE));
-		assertEquals(12, ids(BuiltInRegistries.ITEM).stream().filter(id -> id.startsWith("fatcow:")).count());
+		assertEquals("[fatcow:saddethkittysong, fatcow:kittybosshurt]", BuiltInRegistries.SOUND_EVENT.keySet().toString());
+		assertEquals("[fatcow:fat_block, fatcow:fat_kitty_head, fatcow:fat_purr_block]", BuiltInRegistries.BLOCK.keySet().toString());
+		assertEquals("[fatcow:fat_cow, fatcow:fat_kitty, fatcow:fat_kitty_projectile]", BuiltInRegistries.ENTITY_TYPE.keySet().toString());
+		assertEquals("[fatcow:fat_kitty_head]", BuiltInRegistries.BLOCK_ENTITY_TYPE.keySet().toString());
+		assertEquals(12, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("fatcow")).count());
 		for (Block block : List.of(FAT_BLOCK.get(), FAT_KITTY_HEAD.get(), FAT_PURR_BLOCK.get()))
 			assertEquals(BuiltInRegistries.BLOCK.getKey(block), BuiltInRegistries.ITEM.getKey(assertInstanceOf(BlockItem.class, block.asItem())));
 		assertTrue(Launcher.SUBSCRIBERS.containsAll(List.of(BossProjctol.class, Class.forName(BossProjctol.class.getName() + "$BossProjctolForgeBusEvents"))));
@@ -108,19 +104,9 @@ class FatcowModTest {
 	static class MixedSettings extends NoiseGeneratorSettings implements FatcowModBiomes.FatcowModNoiseGeneratorSettings {
 		private final NoiseGeneratorSettingsMixin mixin = new NoiseGeneratorSettingsMixin();
 
-		MixedSettings(SurfaceRules.RuleSource surfaceRule) {
-			super(surfaceRule);
-		}
-
-		@Override
-		public void setfatcowDimensionTypeReference(Holder<DimensionType> dimensionType) {
-			mixin.setfatcowDimensionTypeReference(dimensionType);
-		}
-
-		@Override
-		public SurfaceRules.RuleSource surfaceRule() {
-			return mixin.surfaceRule(args -> super.surfaceRule());
-		}
+		MixedSettings(SurfaceRules.RuleSource surfaceRule) { super(surfaceRule); }
+		@Override public void setfatcowDimensionTypeReference(Holder<DimensionType> type) { mixin.setfatcowDimensionTypeReference(type); }
+		@Override public SurfaceRules.RuleSource surfaceRule() { return mixin.surfaceRule(args -> super.surfaceRule()); }
 	}
 
 	private static LevelStem stem(ResourceKey<DimensionType> type, NoiseGeneratorSettings settings) {

@@ -12,7 +12,6 @@ public class Player extends LivingEntity {
 
 	public Player(Level level) { super(TYPE, level); }
 	public static AttributeSupplier.Builder createAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1); }
-	// Hits with the main hand item, which then has its say through hurtEnemy.
 	public void attack(Entity target) {
 		if (!(target instanceof LivingEntity living)) return;
 		ItemStack weapon = getItemBySlot(EquipmentSlot.MAINHAND);

@@ -34,14 +34,9 @@ class FatcowClientTest {
 	}
 
 	@Test
-	void modelLayersAreRegisteredAndBake() {
-		for (var layer : List.of(ModelCustomModel.LAYER_LOCATION, Modelfatkittyboss.LAYER_LOCATION, Modelfatkittyhead.LAYER_LOCATION, Modelmeatmallet.LAYER_LOCATION,
-				Modelpurrfecthelmet.LAYER_LOCATION))
+	void layersBakeAndEachEntityTypeRendersWithItsScaleAndTexture() {
+		for (var layer : List.of(Modelfatkittyhead.LAYER_LOCATION, Modelmeatmallet.LAYER_LOCATION, Modelpurrfecthelmet.LAYER_LOCATION))
 			assertNotNull(Launcher.context.bakeLayer(layer));
-	}
-
-	@Test
-	void eachEntityTypeRendersWithItsScaleAndTexture() {
 		PoseStack cowPose = new PoseStack(), kittyPose = new PoseStack();
 		List<Object> cow = render(FatcowModEntities.FAT_COW.get(), cowPose), kitty = render(FatcowModEntities.FAT_KITTY.get(), kittyPose);
 		assertInstanceOf(ModelCustomModel.class, cow.get(0));

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.*;
 
-// Attacks the mob's target once per interval while it is within the radius.
 public class RangedAttackGoal extends Goal {
 	private final Mob mob;
 	private final int attackInterval;

@@ -8,7 +8,7 @@ import net.minecraft.world.phys.*;
 
 // Flies by its motion, without gravity; the first living entity other than its owner in its path is hit.
 public abstract class AbstractArrow extends Entity {
-	private Entity owner;
+	private LivingEntity owner;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level, ItemStack pickupItem, ItemStack firedFromWeapon) { this(type, level); setPos(x, y, z); }
@@ -21,7 +21,7 @@ public abstract class AbstractArrow extends Entity {
 		Vec3 motion = getDeltaMovement();
 		for (LivingEntity target : level().getEntitiesOfClass(LivingEntity.class, getBoundingBox().expandTowards(motion))) {
 			if (target == owner) continue;
-			target.hurt(level().damageSources().arrow(this, owner), (float) Math.ceil(motion.length() * 2));
+			target.hurt(level().damageSources().mobAttack(owner), (float) Math.ceil(motion.length() * 2));
 			target.setArrowCount(target.getArrowCount() + 1);
 			doPostHurtEffects(target);
 			discard();
