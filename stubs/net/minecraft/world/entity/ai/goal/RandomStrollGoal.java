@@ -12,7 +12,11 @@ public class RandomStrollGoal extends Goal {
 	private Vec3 wanted;
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) { this.mob = mob; this.speedModifier = speedModifier; }
-	@Override public boolean canUse() { wanted = mob.position().add(Math.random() * 20 - 10, 0, Math.random() * 20 - 10); return Math.random() * 120 < 1; }
+	@Override public boolean canUse() {
+		if (Math.random() * 120 >= 1) return false;
+		wanted = mob.position().add(Math.random() * 20 - 10, 0, Math.random() * 20 - 10);
+		return true;
+	}
 	@Override public boolean canContinueToUse() { return mob.position().distanceTo(wanted) > 0.1; }
 	@Override public void tick() {
 		Vec3 way = wanted.subtract(mob.position()), step = way.normalize().scale(Math.min(way.length(), speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED)));
