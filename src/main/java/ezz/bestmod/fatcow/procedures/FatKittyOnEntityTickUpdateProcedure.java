@@ -50,8 +50,8 @@ public class FatKittyOnEntityTickUpdateProcedure {
 			}
 			// Processa landing
 			if (mob.getPersistentData().getBoolean("landPending").orElse(false)) {
-				// Counts down once per tick: set to 18 at jump time, the smash fires 18 ticks
-				// later when this reaches 0.
+				// Counts down once per tick, starting in the jump's own tick: set to 18 at jump
+				// time, the smash fires 17 ticks later when this reaches 0.
 				int ld = mob.getPersistentData().getInt("landDelay").orElse(0) - 1;
 				if (ld <= 0) {
 					mob.getPersistentData().putBoolean("landPending", false);
